@@ -27,7 +27,7 @@ public static Object  getObject() {
       // A code module has no instance to return.
       throw new RuntimeException("Code module does not support this method.");
 }
-public static String  _adjustimageview(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ImageViewWrapper _iv,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp) throws Exception{
+public static String  _adjustimageview(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ImageViewWrapper _iv,android.graphics.Bitmap _bmp) throws Exception{
 int _h2 = 0;
 int _w2 = 0;
 // Shrinks the view to the bitmap's aspect ratio and centres it in its old bounds
@@ -47,7 +47,7 @@ _iv.setLeft((int) (_iv.getLeft()+_h2));
 // FILL stretches the bitmap over the resized view, which now has the bitmap's ratio, so nothing is
 // distorted.
 _iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_iv.setBitmap(_bmp.getObject());
+_iv.setBitmap(_bmp);
 return "";
 }
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _cropbitmap(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp,int _x,int _y,int _width,int _height) throws Exception{
