@@ -55,7 +55,7 @@ public class AdViewWrapper {
         }
     }
 
-    /** The interstitial: a full screen with a close button; the back key closes it too. */
+    /** The interstitial: a full screen with a close button. */
     public static class AdActivity extends Activity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {

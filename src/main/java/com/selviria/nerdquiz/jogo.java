@@ -932,6 +932,10 @@ _maximo = (int) (_maximo+5);
  //BA.debugLineNum = 249;BA.debugLine="seleciona";
 _seleciona();
  }else {
+ //BA.debugLineNum = 258;BA.debugLine="vidas=vidas-1";
+_vidas = (int) (_vidas-1);
+ //BA.debugLineNum = 257;BA.debugLine="showpontos";
+_showpontos();
  //BA.debugLineNum = 252;BA.debugLine="If funcoes.som Then mperro.Play";
 if (mostCurrent._funcoes._som) { 
 _mperro.Play();};
@@ -943,15 +947,11 @@ mostCurrent._lbstatus.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.R
 mostCurrent._lbresposta.setText(BA.ObjectToCharSequence(mostCurrent._funcoes._selpal(mostCurrent.activityBA,"Você errou.;Errado.;Resposta errada.")));
  //BA.debugLineNum = 256;BA.debugLine="ajustaimagemboy(\"errado.png\")";
 _ajustaimagemboy("errado.png");
- //BA.debugLineNum = 257;BA.debugLine="showpontos";
-_showpontos();
- //BA.debugLineNum = 258;BA.debugLine="vidas=vidas-1";
-_vidas = (int) (_vidas-1);
  //BA.debugLineNum = 259;BA.debugLine="If vidas<0 Then fimdejogo";
 if (_vidas<0) { 
 // vidas starts at 3 and the round ends only when it drops below zero, so the fourth wrong answer
-// ends the game. showpontos ran before the decrement, so the lives label keeps showing the old
-// count until showpontos is called again.
+// ends the game. showpontos runs first, so the lives label shows the new count and the cross and
+// message above replace its trophy and score.
 _fimdejogo();};
  };
  //BA.debugLineNum = 262;BA.debugLine="funcoes.settextsize2(lbstatus,lbstatus.Text,0.5)";
