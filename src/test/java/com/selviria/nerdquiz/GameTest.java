@@ -1,7 +1,7 @@
 package com.selviria.nerdquiz;
 
+import static com.selviria.nerdquiz.Host.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -22,9 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -36,7 +33,7 @@ public class GameTest {
 
     @Before
     public void setUp() throws Exception {
-        Host.newProcess();
+        newProcess();
     }
 
     /** Opens the game from the menu's play button and waits for the question to appear. */
@@ -45,27 +42,13 @@ public class GameTest {
     }
 
     void play(java.util.function.Consumer<menu> first) {
-        ActivityController<menu> m = Host.start(menu.class);
+        ActivityController<menu> m = start(menu.class);
         first.accept(m.get());
         click(m.get()._btnplay);
         m.pause();
-        game = Robolectric.buildActivity(jogo.class, Host.nextStarted()).setup();
-        Host.idle(2000);
+        game = Robolectric.buildActivity(jogo.class, nextStarted()).setup();
+        idle(2000);
         j = game.get();
-    }
-
-    static void click(ViewWrapper<?> v) {
-        v.getObject().performClick();
-    }
-
-    /** The player will press this button of the message box that the action opens. */
-    static void answering(int button, Runnable action) {
-        BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
-        action.run();
-    }
-
-    static String lastMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     ViewWrapper<Button> option(boolean right) {
@@ -77,15 +60,7 @@ public class GameTest {
 
     void answer(boolean right) {
         click(option(right));
-        Host.idle(2000);
-    }
-
-    /** The placeholder's colour shows in the middle of the picture, give or take the scaling. */
-    static void assertShows(int colour, ViewWrapper<ImageView> iv) {
-        Bitmap b = ((BitmapDrawable) iv.getObject().getDrawable()).getBitmap();
-        int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
-        for (int shift = 0; shift < 24; shift += 8)
-            assertEquals((colour >> shift) & 255, (c >> shift) & 255, 12);
+        idle(2000);
     }
 
     static Set<String> options(jogo j) {
@@ -119,7 +94,7 @@ public class GameTest {
         assertTrue(j._lbresposta.getText().matches("(?s)(Parabéns!|Muito bem.|Excelente.)\n.*"));
         assertTrue(jogo._mpacerto.getObject().isPlaying());
         assertEquals(10, jogo._acertos);
-        Host.idle(2000);
+        idle(2000);
         assertEquals("2/6", j._lbpts.getText());
         assertTrue(j._lbpergunta.getText().startsWith("Qual mago"));
     }
@@ -161,7 +136,7 @@ public class GameTest {
         for (int left = 2; left >= 0; left--) {
             String before = j._lbpergunta.getText();
             click(j._btnpular);
-            Host.idle(2000);
+            idle(2000);
             assertEquals(left, jogo._pulos);
             assertNotEquals(before, j._lbpergunta.getText());
             assertTrue(j._btnpular.getObject().getText().toString().endsWith(" " + left));
@@ -225,13 +200,13 @@ public class GameTest {
                 shown.add(t.toString());
             }
         });
-        Host.idle(1000);
+        idle(1000);
         assertEquals(java.util.List.of("2", "4", "6", "8", "10", "12", "14", "16", "18", "20", "22", "24", "26", "25"),
                 new java.util.ArrayList<>(new java.util.LinkedHashSet<>(shown)));
         assertEquals("25", j._lbmelhorpt2.getText());
         game.pause();
 
-        Host.newProcess();
+        newProcess();
         play();
         answer(true);
         answer(true);
@@ -255,7 +230,7 @@ public class GameTest {
         assertEquals(3, jogo._vidas);
         assertEquals(3, jogo._pulos);
         assertFalse(jogo._jogoterminado);
-        Intent ad = Host.nextStarted();
+        Intent ad = nextStarted();
         if (ad == null)
             assertEquals(1, jogo._numq);
         else
@@ -277,8 +252,8 @@ public class GameTest {
         lose();
         assertTrue(j._anuncioint.getReady());
         click(j._btncomp);
-        Intent ad = Host.nextStarted();
-        Intent chooser = Host.nextStarted();
+        Intent ad = nextStarted();
+        Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());
@@ -291,7 +266,7 @@ public class GameTest {
         ((android.view.ViewGroup) screen.getChildAt(0)).getChildAt(1).performClick();
         assertTrue(shown.isFinishing());
         game.resume();
-        Host.idle(2000);
+        idle(2000);
         assertTrue(j._anuncioint.getReady());
         assertEquals(0, jogo._acertos);
         assertEquals(1, jogo._numq);
@@ -312,7 +287,7 @@ public class GameTest {
         play();
         answer(true);
         j.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        answering(DialogInterface.BUTTON_NEGATIVE, () -> Host.idle(10));
+        answering(DialogInterface.BUTTON_NEGATIVE, () -> idle(10));
         assertEquals("Deseja desistir do jogo?", lastMessage());
         assertFalse(j.isFinishing());
         assertEquals(10, jogo._acertos);

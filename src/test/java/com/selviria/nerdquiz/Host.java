@@ -1,13 +1,16 @@
 package com.selviria.nerdquiz;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
@@ -17,9 +20,12 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 /** What the host does for the program under Robolectric: a new process, sounds, starting screens. */
 final class Host {
@@ -47,6 +53,29 @@ final class Host {
         return c;
     }
 
+    static void click(ViewWrapper<?> v) {
+        v.getObject().performClick();
+    }
+
+    /** The player will press this button of the message box that the action opens. */
+    static void answering(int button, Runnable action) {
+        BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+        action.run();
+    }
+
+    static String lastMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** The placeholder's colour shows in the middle of the picture, give or take the scaling. */
+    static void assertShows(int colour, ViewWrapper<ImageView> iv) {
+        Bitmap b = ((BitmapDrawable) iv.getObject().getDrawable()).getBitmap();
+        int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        for (int shift = 0; shift < 32; shift += 8)
+            assertEquals((colour >> shift) & 255, (c >> shift) & 255, 12);
+    }
+
+    /** The most recently started activity first. */
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
