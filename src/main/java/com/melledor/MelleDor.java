@@ -71,6 +71,8 @@ public class MelleDor extends ViewWrapper<CircularButton>
                 }
             }
         });
+        cb.setOnLongClickListener(new CircularButtonLongClickListener(this));
+        cb.setOnTouchListener(new CircularButtonTouchListener(this));
     }
 
     public void setButtonColor(int color) {

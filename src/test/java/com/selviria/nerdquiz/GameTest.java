@@ -79,6 +79,8 @@ public class GameTest {
         assertTrue(options(j).contains(jogo._certa));
         assertEquals("Yoda", jogo._certa);
         assertNotNull(j._ivpergunta.getObject().getDrawable());
+        j._ivpergunta.getObject().performLongClick();
+        assertTrue(jogo._debug);
         for (ViewWrapper<?> v : java.util.List.of(j._button1, j._button2, j._button3, j._button4, j._btnpular, j._pnpergunta))
             assertTrue(v.getVisible());
     }
