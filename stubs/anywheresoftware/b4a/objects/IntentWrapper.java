@@ -20,12 +20,7 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     }
 
     public void PutExtra(String name, Object value) {
-        if (value instanceof Integer)
-            getObject().putExtra(name, (int) (Integer) value);
-        else if (value instanceof Boolean)
-            getObject().putExtra(name, (boolean) (Boolean) value);
-        else
-            getObject().putExtra(name, String.valueOf(value));
+        getObject().putExtra(name, String.valueOf(value));
     }
 
     public void WrapAsIntentChooser(String title) {

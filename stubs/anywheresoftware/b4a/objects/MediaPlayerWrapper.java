@@ -22,9 +22,8 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
             try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
                 mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             }
-        } else {
+        } else
             mp.setDataSource(new java.io.File(dir, fileName).getPath());
-        }
         mp.prepare();
     }
 

@@ -43,9 +43,6 @@ public class JavaObject {
         if (c == float.class) return Float.class;
         if (c == double.class) return Double.class;
         if (c == long.class) return Long.class;
-        if (c == boolean.class) return Boolean.class;
-        if (c == short.class) return Short.class;
-        if (c == byte.class) return Byte.class;
-        return Character.class;
+        return Boolean.class;
     }
 }

@@ -96,7 +96,10 @@ public class GameTest {
         assertTrue(j._lbresposta.getText().matches("(?s)(Parabéns!|Muito bem.|Excelente.)\n.*"));
         assertTrue(jogo._mpacerto.getObject().isPlaying());
         assertEquals(10, jogo._acertos);
+        assertFalse(j._button1.getVisible() || j._btnpular.getVisible());
         idle(2000);
+        assertTrue(j._button4.getVisible() && j._btnpular.getVisible());
+        assertShows(0xFFFFD600, j._ivboy);
         assertEquals("2/6", j._lbpts.getText());
         assertTrue(j._lbpergunta.getText().startsWith("Qual mago"));
     }

@@ -69,6 +69,11 @@ public class LibrariesTest {
         round.Initialize(program.ba, "round");
         round.AddToParent(program.layout, 10, 90, 60, 60);
         program.fromDesigner(new MelleDor(), "round2", 90);
+        round.setButtonColor(0xFF00C000);
+        round.setShadowColor(0xFF004000);
+        idle(10);
+        assertEquals(0xFF00C000, centre(program.at(0)));
+        assertEquals(0xFF004000, bitmap(program.at(0)).getPixel(30, 57));
         program.at(0).performClick();
         program.at(1).performClick();
         program.at(0).performLongClick();
@@ -104,10 +109,14 @@ public class LibrariesTest {
         assertEquals(0xFF0000FF, centre(view));
     }
 
-    static int centre(android.view.View v) {
+    static Bitmap bitmap(android.view.View v) {
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
-        return b.getPixel(v.getWidth() / 2, v.getHeight() / 2);
+        return b;
+    }
+
+    static int centre(android.view.View v) {
+        return bitmap(v).getPixel(v.getWidth() / 2, v.getHeight() / 2);
     }
 
     @Test
