@@ -127,16 +127,10 @@ public class Common {
         return bw;
     }
 
-    /** Starts an Intent, an activity class, or the module of that name. */
-    public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+    /** Starts an Intent or an activity module's class. */
+    public static void StartActivity(BA ba, Object activity) {
         Context c = ba.activity != null ? ba.activity : BA.applicationContext;
-        Intent i;
-        if (activity instanceof Intent)
-            i = (Intent) activity;
-        else if (activity instanceof Class)
-            i = new Intent(c, (Class<?>) activity);
-        else
-            i = new Intent(c, Class.forName(BA.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+        Intent i = activity instanceof Intent ? (Intent) activity : new Intent(c, (Class<?>) activity);
         if (ba.activity == null)
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         c.startActivity(i);
