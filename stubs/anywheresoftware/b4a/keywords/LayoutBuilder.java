@@ -3,8 +3,9 @@
 //
 // A layout file is <name>.bal in the assets, in a plain text form of this stand-in's own: one view a
 // line, "name|type|event|left,top,width,height" in dip, then any of "|text=..", "|size=..",
-// "|textcolor=#AARRGGBB", "|color=#AARRGGBB", "|font=<asset>", "|image=<asset>"; a backslash, u and four hex digits stand for
-// that character. Types: Label, Button, ImageView, Panel. Lines starting with # are comments.
+// "|textcolor=#AARRGGBB", "|color=#AARRGGBB", "|font=<asset>", "|image=<asset>"; a backslash, u
+// and four hex digits stand for that character. Types: Label, Button, ImageView, Panel. Lines
+// starting with # are comments.
 package anywheresoftware.b4a.keywords;
 
 import android.content.res.AssetManager;
