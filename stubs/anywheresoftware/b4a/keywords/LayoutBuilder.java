@@ -9,7 +9,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.res.AssetManager;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
@@ -19,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -108,9 +106,7 @@ public class LayoutBuilder {
                     else if (key.equals("font"))
                         ((TextView) v).setTypeface(Typeface.createFromAsset(assets, value));
                     else if (key.equals("image"))
-                        try (InputStream in = assets.open(value)) {
-                            ((ImageView) v).setImageBitmap(BitmapFactory.decodeStream(in));
-                        }
+                        ((ImageView) v).setImageBitmap(Common.LoadBitmap(Common.File.getDirAssets(), value));
                 }
                 views.put(viewName, new ViewWrapperAndAnchor(vw));
                 setModuleField(ba, viewName, vw);

@@ -84,7 +84,7 @@ final class Host {
     static String describe(Activity a) throws IllegalAccessException {
         StringBuilder sb = new StringBuilder("screen " + a.getClass().getSimpleName() + "\n");
         for (Field f : a.getClass().getFields()) {
-            Object w = f.get(f.getType().isPrimitive() ? null : a);
+            Object w = f.get(a);
             if (!f.getName().startsWith("_") || !(w instanceof AbsObjectWrapper)
                     || !(((AbsObjectWrapper<?>) w).getObject() instanceof View))
                 continue;
