@@ -56,6 +56,7 @@ public class BelreNor extends ViewWrapper<FlatButton>
         this.ba = ba;
         // From here the button exists but has no layout params or parent until AddToParent runs.
         fb = new FlatButton(ba.context);
+        setObject(fb);
         addListener();
     }
 

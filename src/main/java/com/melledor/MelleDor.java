@@ -50,6 +50,7 @@ public class MelleDor extends ViewWrapper<CircularButton>
         eventName = n.toLowerCase(BA.cul);
         this.ba = ba;
         cb = new CircularButton(ba.context);
+        setObject(cb);
         addListener();
     }
 

@@ -55,6 +55,7 @@ public class MiveBex extends ViewWrapper<CircleButton>
         // The view exists from here on, but it has no layout params or parent until AddToParent
         // runs.
         cb = new CircleButton(ba.context);
+        setObject(cb);
         addListener();
     }
 

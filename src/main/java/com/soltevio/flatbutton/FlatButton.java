@@ -23,10 +23,10 @@ public class FlatButton extends ImageView implements View.OnTouchListener{
 	private Drawable pressedDrawable;
 	private Drawable unpressedDrawable;
 
-	// 0x003EADEB: fully transparent alpha channel
-	public int mButtonColor = 4107755;
+	// 0xFF3EADEB: opaque light blue
+	public int mButtonColor = 0xFF3EADEB;
 	public int mShadowColor = Color.rgb(52,147,200);
-	public int pressedColor = 4107755;
+	public int pressedColor = 0xFF3EADEB;
 	public int mShadowHeight = 4;
 	public int mCornerRadius = 8;
 	public int mPaddingLeft = 10;
@@ -38,6 +38,8 @@ public class FlatButton extends ImageView implements View.OnTouchListener{
 	public int mButtonTextColor = Color.BLACK;
 	
 	boolean isShadowColorDefined = false;
+	// The height last given to setShadowHeight, shown again when the shadow is re-enabled.
+	int definedShadowHeight = mShadowHeight;
 			
 	public FlatButton(Context context) {
 		super(context);
@@ -102,6 +104,10 @@ public class FlatButton extends ImageView implements View.OnTouchListener{
 		setShadowColor(mShadowColor);
 		setShadowHeight(mShadowHeight);
 		setCornerRadius(mCornerRadius);
+		// Only the app's own setShadowColor fixes the shadow; until then it follows the button color.
+		isShadowColorDefined = false;
+		// Touches are consumed even without a click listener, so the press is always released.
+		setClickable(true);
 	}
 
 	public void refresh() {
@@ -112,19 +118,18 @@ public class FlatButton extends ImageView implements View.OnTouchListener{
         // Darkens by 20%, e.g. the default 0x3EADEB has value 235/255 ≈ 0.92, giving ≈ 0.74; alpha
         // is carried over unchanged.
         hsv[2] *= 0.8f; // value component
-        // init calls setShadowColor, which sets this flag, so after construction the derived
-        // shadow color is never applied again.
+        // Until the app sets a shadow color, the shadow is derived from the button color.
         if (!isShadowColorDefined) {
 			mShadowColor = Color.HSVToColor(alpha, hsv);
 		}
 
         if (isEnabled()) {
             if(isShadowEnabled) {
+                mShadowHeight = definedShadowHeight;
                 pressedDrawable = createDrawable(mCornerRadius, 0, mButtonColor);
                 unpressedDrawable = createDrawable(mCornerRadius, mButtonColor, mShadowColor);
             } else {
-                // This persists: re-enabling the shadow keeps height 0 until setShadowHeight is
-                // called again.
+                // No shadow, no height; the branch above restores definedShadowHeight.
                 mShadowHeight = 0;
                 pressedDrawable = createDrawable(mCornerRadius, mShadowColor, 0);
                 unpressedDrawable = createDrawable(mCornerRadius, mButtonColor, 0);
@@ -132,12 +137,11 @@ public class FlatButton extends ImageView implements View.OnTouchListener{
         } else {
             Color.colorToHSV(mButtonColor, hsv);
             // Both disabled drawables use this washed-out color, so touches give no visible
-            // change.
+            // change. mShadowColor is kept for when the button is enabled again.
             hsv[1] *= 0.25f; // saturation component
             int disabledColor = Color.HSVToColor(alpha, hsv);
-            mShadowColor = disabledColor;
-            pressedDrawable = createDrawable(mCornerRadius, mShadowColor, 0);
-            unpressedDrawable = createDrawable(mCornerRadius, mShadowColor, 0);
+            pressedDrawable = createDrawable(mCornerRadius, disabledColor, 0);
+            unpressedDrawable = createDrawable(mCornerRadius, disabledColor, 0);
         }
 
 		updateBackground(unpressedDrawable);
@@ -207,6 +211,7 @@ public class FlatButton extends ImageView implements View.OnTouchListener{
 	
 	public void setShadowHeight(int height) {
 		mShadowHeight = height;
+		definedShadowHeight = height;
 		refresh();
 	}
 	

@@ -61,6 +61,29 @@ public class LibrariesTest {
                 program.at(0).getWidth(), program.at(0).getHeight()));
         assertEquals(List.of(160, 10, 120, 60), List.of(program.at(1).getLeft(), program.at(1).getTop(),
                 program.at(1).getWidth(), program.at(1).getHeight()));
+        flat.setVisible(false);
+        assertFalse(program.at(0).isShown());
+    }
+
+    @Test
+    public void flatbuttonIsOpaqueAndItsShadowFollowsTheColourAndSurvivesDisablingAndToggling() {
+        BelreNor flat = new BelreNor();
+        flat.Initialize(program.ba, "Flat");
+        flat.AddToParent(program.layout, 10, 10, 120, 60);
+        idle(10);
+        assertEquals(0xFF3EADEB, centre(program.at(0)));
+        flat.setButtonColor(0xFF00C000);
+        assertEquals(0xFF009A00, flat.getShadowColor());
+        flat.setShadowColor(0xFF004000);
+        program.at(0).setEnabled(false);
+        program.at(0).setEnabled(true);
+        assertEquals(0xFF004000, flat.getShadowColor());
+        flat.setShadowEnabled(false);
+        assertEquals(0, flat.getShadowHeight());
+        flat.setShadowEnabled(true);
+        assertEquals(4, flat.getShadowHeight());
+        idle(10);
+        assertEquals(0xFF004000, bitmap(program.at(0)).getPixel(60, 58));
     }
 
     @Test
@@ -82,6 +105,8 @@ public class LibrariesTest {
         ButtonsExample.touch(program.at(0), MotionEvent.ACTION_DOWN);
         assertEquals(List.of("round_down", "round_up", "round_hoverenter", "round_hoverexit"),
                 ButtonsExample.program.raised);
+        round.BringToFront();
+        assertSame(round.getObject(), program.at(1));
     }
 
     @Test
@@ -107,6 +132,8 @@ public class LibrariesTest {
         idle(200);
         assertEquals(0f, view.ringProgress, 0.001f);
         assertEquals(0xFF0000FF, centre(view));
+        circle.RemoveView();
+        assertEquals(1, program.layout.getChildCount());
     }
 
     static Bitmap bitmap(android.view.View v) {
