@@ -23,15 +23,16 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
         return getObject().get(index);
     }
 
-    /** Items that read as numbers are compared as numbers, any others as text. */
+    public void Set(int index, Object item) {
+        getObject().set(index, item);
+    }
+
+    /** Numbers are compared as numbers, text as text. */
     public void Sort(boolean ascending) {
         getObject().sort((a, b) -> {
-            int c;
-            try {
-                c = Double.compare(Double.parseDouble(String.valueOf(a)), Double.parseDouble(String.valueOf(b)));
-            } catch (NumberFormatException e) {
-                c = String.valueOf(a).compareTo(String.valueOf(b));
-            }
+            int c = a instanceof Number && b instanceof Number
+                    ? Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue())
+                    : String.valueOf(a).compareTo(String.valueOf(b));
             return ascending ? c : -c;
         });
     }

@@ -116,12 +116,21 @@ return _r.RunMethod2("getDrawable",BA.NumberToString(_resid),"java.lang.int");
 public static float  _menor(anywheresoftware.b4a.BA _ba,String _texto) throws Exception{
 anywheresoftware.b4a.objects.collections.List _listnumero = null;
 float _pont = 0f;
+int _i = 0;
 // _sf is created in _process_globals but needs a BA to initialize, so it is set up on first use.
 if (!_sf.IsInitialized()) { 
 _sf._initialize(_ba.processBA != null ? _ba.processBA : _ba);
  };
 _listnumero = new anywheresoftware.b4a.objects.collections.List();
 _listnumero = _sf._vvvvvv5(_texto,";");
+// The pieces are text; as numbers they sort by value, so "9.5" comes before "14".
+{
+final int step4 = 1;
+final int limit4 = (int) (_listnumero.getSize()-1);
+for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
+_listnumero.Set(_i,(Object)(BA.ObjectToNumber(_listnumero.Get(_i))));
+ }
+};
 // Ascending sort puts the lowest entry at index 0; if the list is empty, Get(0) throws.
 _listnumero.Sort(anywheresoftware.b4a.keywords.Common.True);
 _pont = (float)(BA.ObjectToNumber(_listnumero.Get((int) (0))));
@@ -217,9 +226,9 @@ _lbl.setTextSize((float) (96));
 _newscale = _lbl.getTextSize();
 _textheight = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_Text));
 // Binary search for the text size that fits the label height
-while ((_newscale>0.5 || _textheight>_lbl.getHeight())) {
+while ((_newscale>0.5)) {
 // The step halves every pass, so from 96 it runs 48, 24, 12 … 0.375 and the size settles to within
-// about half a unit of the largest size that fits.
+// about half a unit of the largest size that fits; a label too small for any size ends near 0.
 _newscale = (float) (_newscale/(double)2);
 _textheight = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_Text));
 if (_textheight>_lbl.getHeight()) { 
@@ -244,7 +253,7 @@ _lbl.setTextSize((float) (96));
 _newscale = _lbl.getTextSize();
 _textheight = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_Text));
 // Binary search for the text size that fits the label height
-while ((_newscale>0.5 || _textheight>_lbl.getHeight())) {
+while ((_newscale>0.5)) {
 _newscale = (float) (_newscale/(double)2);
 _textheight = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_Text));
 if (_textheight>_lbl.getHeight()) { 

@@ -1011,7 +1011,9 @@ _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
  //BA.debugLineNum = 549;BA.debugLine="cr= sql1.ExecQuery(\"SELECT * FROM perguntas\")";
 _cr.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM perguntas")));
  //BA.debugLineNum = 550;BA.debugLine="Return cr.RowCount";
-return _cr.getRowCount();
+int _count = _cr.getRowCount();
+_cr.Close();
+return _count;
 }
 /**
  * Builds the end-of-game panel only the first time. Later calls just make it visible and bring it

@@ -26,6 +26,8 @@ import com.mivebex.MiveBex;
 import com.soltevio.circlebutton.CircleButton;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
@@ -162,6 +164,18 @@ public class LibrariesTest {
             int argb = colors._randomargb(10, 20);
             assertTrue((argb >>> 24) >= 10 && (argb >>> 24) < 20);
         }
+    }
+
+    @Test
+    public void menorIsTheSmallestNumberAndSettextsizeEndsEvenWhenNoSizeFits() throws Exception {
+        newProcess();
+        main.initializeProcessGlobals();
+        assertEquals(9.5f, funcoes._menor(program.ba, "14.25;9.5;20;12"), 0f);
+        LabelWrapper lbl = new LabelWrapper();
+        lbl.Initialize(program.ba, "");
+        program.layout.addView(lbl.getObject(), new BALayout.LayoutParams(0, 0, 100, 0));
+        funcoes._settextsize(program.ba, lbl, "Texto");
+        assertTrue(lbl.getTextSize() < 1);
     }
 
     @Test
