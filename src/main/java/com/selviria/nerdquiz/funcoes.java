@@ -95,11 +95,10 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // The window belongs to an activity, so this must be called with an activity context.
 _r.Target = _r.GetActivity(_ba.processBA != null ? _ba.processBA : _ba);
 _r.Target = _r.RunMethod("getWindow");
-// 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 if (_on) { 
-_r.RunMethod2("addFlags",BA.NumberToString(128),"java.lang.int");
+_r.RunMethod2("addFlags",BA.NumberToString(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON),"java.lang.int");
  }else {
-_r.RunMethod2("clearFlags",BA.NumberToString(128),"java.lang.int");
+_r.RunMethod2("clearFlags",BA.NumberToString(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON),"java.lang.int");
  };
 return "";
 }
@@ -146,16 +145,16 @@ _sf = new adr.stringfunctions.stringfunctions();
 return "";
 }
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _resizeimage(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _Bitmap1,int _width,int _height) throws Exception{
-float _appectRatio = 0f;
+float _aspectratio = 0f;
 float _scale1 = 0f;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _result = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _dest = null;
 int _scalewidth = 0;
 int _scaleheight = 0;
-_appectRatio = (float) (_width/(double)_height);
+_aspectratio = (float) (_width/(double)_height);
 // Fit the bitmap inside the target size, keeping its aspect ratio
-if (_appectRatio>(float) (_Bitmap1.getWidth()/(double)_Bitmap1.getHeight())) { 
+if (_aspectratio>(float) (_Bitmap1.getWidth()/(double)_Bitmap1.getHeight())) { 
 // Example: a 200x100 bitmap into 100x100 takes the else branch, scale 0.5, drawn 100x50 at
 // (0,25)-(100,75).
 _scale1 = (float) (_height/(double)_Bitmap1.getHeight());
